@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the mobile ads SDK, which no registry here serves: no ad service is reached, so
+ * every load ends in no fill.
+ */
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    public static final int ERROR_CODE_NO_FILL = 3;
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
