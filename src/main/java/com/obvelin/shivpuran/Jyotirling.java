@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -65,8 +66,8 @@ public class Jyotirling extends AppCompatActivity {
 
 
     /**
-     * An IOException from copying or opening is only printed, so a failed setup shows up later in
-     * loadItems.
+     * An IOException from copying or opening is printed and told to the user, and the screen
+     * closes.
      */
     public final void initDatabase() {
         dbHelper = new SqlLiteDbHelper(this);
@@ -76,6 +77,8 @@ public class Jyotirling extends AppCompatActivity {
 
         } catch (IOException ioe) {
             ioe.printStackTrace();
+            Toast.makeText(this, R.string.db_error, Toast.LENGTH_LONG).show();
+            finish();
         }
     }
 
@@ -146,6 +149,9 @@ public class Jyotirling extends AppCompatActivity {
         // exist before loadItems.
         initAds();
         initDatabase();
+        if (isFinishing()) {
+            return;
+        }
 
         listView = findViewById(R.id.list);
         typeface = Typeface.createFromAsset(getAssets(), "fonts/shruti.ttf");
@@ -162,9 +168,13 @@ public class Jyotirling extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        // Releases the banner before the superclass teardown.
+        // Releases the banner and both database helpers before the superclass teardown.
         if (adView != null) {
             adView.destroy();
+        }
+        dbHelper.close();
+        if (adapter != null) {
+            adapter.dbHelper.close();
         }
         super.onDestroy();
     }

@@ -2,6 +2,7 @@ package com.obvelin.shivpuran;
 
 import android.os.Bundle;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -36,6 +37,11 @@ public class MainActivity extends AppCompatActivity {
         findViewById(R.id.btnJyotirling).setOnClickListener(new MainJyotirlingClickListener(this));
 
         shivpuranAdapter = new ShivpuranAdapter(this);
+        if (shivpuranAdapter.dbHelper.database == null) {
+            Toast.makeText(this, R.string.db_error, Toast.LENGTH_LONG).show();
+            finish();
+            return;
+        }
         shivpuranAdapter.AddAll(new Gson().fromJson(shivpuranAdapter.dbHelper.getAllValurFromTable("shivpuran"),
                 new MainShivpuranListTypeToken(this).getType()));
         shivpuranList = findViewById(R.id.list_adhyay);
@@ -47,5 +53,14 @@ public class MainActivity extends AppCompatActivity {
         shivAvtarList = findViewById(R.id.list_avtar);
         shivAvtarList.setAdapter(shivAvtarAdapter);
         shivAvtarList.setOnItemClickListener(new MainShivAvtarItemClickListener(this));
+    }
+
+    @Override
+    public void onDestroy() {
+        shivpuranAdapter.dbHelper.close();
+        if (shivAvtarAdapter != null) {
+            shivAvtarAdapter.dbHelper.close();
+        }
+        super.onDestroy();
     }
 }

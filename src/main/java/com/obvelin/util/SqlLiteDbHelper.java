@@ -30,7 +30,7 @@ public class SqlLiteDbHelper {
 
     /**
      * Copies the asset database unless an earlier call already did, so an open copy is never
-     * overwritten.
+     * overwritten. A copy that fails is deleted, so the next call starts again.
      */
     public void CopyDataBaseFromAsset() throws IOException {
         File file = context.getDatabasePath(DATABASE_NAME);
@@ -45,12 +45,21 @@ public class SqlLiteDbHelper {
             while ((length = in.read(buffer)) > 0) {
                 out.write(buffer, 0, length);
             }
+        } catch (IOException e) {
+            file.delete();
+            throw e;
         }
     }
 
     public void openDataBase() {
         database = SQLiteDatabase.openDatabase(context.getDatabasePath(DATABASE_NAME).getPath(), null,
                 SQLiteDatabase.OPEN_READONLY);
+    }
+
+    public void close() {
+        if (database != null) {
+            database.close();
+        }
     }
 
     /**
