@@ -82,9 +82,8 @@ public class ShivpuranAdapter extends BaseAdapter {
             LayoutInflater inflater = (LayoutInflater) context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = inflater.inflate(R.layout.row_itemlist, null);
-            holder.idView = (TextView) convertView.findViewById(R.id.text_id);
-            holder.nameView = (TextView) convertView
-                    .findViewById(R.id.text_view);
+            holder.idView = convertView.findViewById(R.id.text_id);
+            holder.nameView = convertView.findViewById(R.id.text_view);
             holder.nameView.setTypeface(typeface);
             convertView.setTag(holder);
         } else {

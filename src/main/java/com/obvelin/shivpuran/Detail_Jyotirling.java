@@ -39,7 +39,7 @@ public class Detail_Jyotirling extends AppCompatActivity {
     public TextView titleText;
     public ImageView imageView;
     public MarqueeTextView contentText;
-    public com.google.android.gms.ads.AdView adView;
+    public AdView adView;
     public Typeface typeface;
     public Drawable img;
     public InterstitialAd interstitialAd;

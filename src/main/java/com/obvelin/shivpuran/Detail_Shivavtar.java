@@ -37,7 +37,7 @@ public class Detail_Shivavtar extends AppCompatActivity {
     public ShivAvtarinfo info;
     public TextView titleText;
     public MarqueeTextView contentText;
-    public com.google.android.gms.ads.AdView adView;
+    public AdView adView;
     public Typeface typeface;
     public InterstitialAd interstitialAd;
 
@@ -141,7 +141,7 @@ public class Detail_Shivavtar extends AppCompatActivity {
         setContentView(R.layout.detail_shivpuran);
         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_right);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -158,12 +158,12 @@ public class Detail_Shivavtar extends AppCompatActivity {
 
         typeface = Typeface.createFromAsset(getAssets(), "fonts/shruti.ttf");
 
-        contentText = (MarqueeTextView) findViewById(R.id.tvContent);
-        titleText = (TextView) findViewById(R.id.text_title);
+        contentText = findViewById(R.id.tvContent);
+        titleText = findViewById(R.id.text_title);
 
-        increaseButton = (ImageView) findViewById(R.id.ivInc);
-        decreaseButton = (ImageView) findViewById(R.id.ivDec);
-        autoScrollButton = (Button) findViewById(R.id.btnOn);
+        increaseButton = findViewById(R.id.ivInc);
+        decreaseButton = findViewById(R.id.ivDec);
+        autoScrollButton = findViewById(R.id.btnOn);
 
 
         // Touch scrolling is enabled and the marquee starts paused.

@@ -89,7 +89,7 @@ public class Jyotirling extends AppCompatActivity {
     public final void initAds() {
         MobileAds.initialize(this.getApplicationContext() , getResources().getString( R.string.shivuranappid));
 
-        adView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
