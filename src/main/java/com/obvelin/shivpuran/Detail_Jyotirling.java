@@ -160,8 +160,7 @@ public class Detail_Jyotirling extends AppCompatActivity {
         initAds();
         // The "jyotirling" extra must hold a Jyotirlinginfo. Without it, info is null and the
         // title line throws.
-        Intent intent = getIntent();
-        info = (Jyotirlinginfo) intent.getSerializableExtra("jyotirling");
+        info = (Jyotirlinginfo) getIntent().getSerializableExtra("jyotirling");
 
         // Appending "" turns a null name into the text "null" instead of an empty title.
         getSupportActionBar().setTitle(info.name + "");

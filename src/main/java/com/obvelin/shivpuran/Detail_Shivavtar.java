@@ -148,10 +148,9 @@ public class Detail_Shivavtar extends AppCompatActivity {
         }
 
         initAds();
-        Intent intent = getIntent();
         // The "shivavtar" extra must hold a ShivAvtarinfo. Without it, info is null and the title
         // line throws.
-        info = (ShivAvtarinfo) intent.getSerializableExtra("shivavtar");
+        info = (ShivAvtarinfo) getIntent().getSerializableExtra("shivavtar");
 
         // Appending "" shows a null name as the text "null".
         getSupportActionBar().setTitle(info.name + "");
